@@ -10,7 +10,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class EffectHudTest {
-    // Starts the mod as the README does; returns the frame's lines.
+    // Starts the mod as the README does; returns what it printed.
     static String frame(String... args) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
