@@ -5,9 +5,6 @@ public final class LevelText {
     private static final int[] VALUES = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
     private static final String[] NUMERALS = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
 
-    private LevelText() {
-    }
-
     public static String format(long level) {
         if (level < 1 || level > 3999) {
             return Long.toString(level);
