@@ -45,8 +45,8 @@ class EffectHudTest {
     }
 
     @Test
-    void noEffectsDrawNothing() throws Exception {
-        assertEquals("bar 109,12\n", frame("400x300", "1"));
+    void hiddenEffectsDrawNothing() throws Exception {
+        assertEquals("bar 109,12\n", frame("400x300", "1", "Luck:0:hidden"));
     }
 
     @ParameterizedTest

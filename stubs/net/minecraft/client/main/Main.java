@@ -11,7 +11,7 @@ public class Main {
         for (int i = 2; i < args.length; i++) {
             String[] effect = args[i].split(":");
             class_1291 mobEffect = new class_1291(effect[0]);
-            effects.add(new class_1293(() -> mobEffect, Integer.parseInt(effect[1])));
+            effects.add(new class_1293(() -> mobEffect, Integer.parseInt(effect[1]), effect.length < 3));
         }
         class_310 minecraft = new class_310();
         minecraft.field_1724 = new class_746(effects);

@@ -49,6 +49,10 @@ public final class EffectHudRenderer {
         // order the entries by icon id.
         java.util.ArrayList<EffectLabel> labels = new java.util.ArrayList<>(effects.size());
         for (net.minecraft.class_1293 effect : effects) {
+            // The game's own display skips hidden icons too.
+            if (!effect.method_5592()) {
+                continue;
+            }
             net.minecraft.class_6880<net.minecraft.class_1291> statusEffect = effect.method_5579();
             java.util.List<net.minecraft.class_5481> lines = font.method_1728(
                     net.minecraft.class_2561.method_43473()
