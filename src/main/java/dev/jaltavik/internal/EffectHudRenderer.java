@@ -8,7 +8,7 @@ import java.util.Comparator;
  * the screen width.
  */
 public final class EffectHudRenderer {
-    private static final int MIN_ROW_HEIGHT = 18;
+    private static final int ICON_SIZE = 18;
     private static final int PADDING = 8;
     private static final int LABEL_GAP = 5;
     private static final int COLUMN_GAP = 4;
@@ -36,9 +36,9 @@ public final class EffectHudRenderer {
             return;
         }
 
-        // Labels and rows both wrap to this width. The MIN_ROW_HEIGHT floor keeps it at least one
+        // Labels and rows both wrap to this width. The ICON_SIZE floor keeps it at least one
         // icon wide on very small screens.
-        int maxWidth = Math.max(MIN_ROW_HEIGHT, graphics.method_51421() - PADDING * 2);
+        int maxWidth = Math.max(ICON_SIZE, graphics.method_51421() - PADDING * 2);
         // The lower start wins. At screen height 400 the fraction gives 86 - 16 = 70, so a boss
         // bottom of 80 starts effects at 85.
         int anchorTop = Math.max(
@@ -61,7 +61,7 @@ public final class EffectHudRenderer {
                             .method_27693(" " + dev.jaltavik.internal.LevelText.format(effect.method_5578() + 1L)),
                     maxWidth);
             // Starting at the icon size keeps a short label from being narrower than its icon.
-            int width = MIN_ROW_HEIGHT;
+            int width = ICON_SIZE;
             for (net.minecraft.class_5481 line : lines) {
                 width = Math.max(width, font.method_30880(line));
             }
@@ -100,8 +100,8 @@ public final class EffectHudRenderer {
                     int cx = x + label.width() / 2;
                     // Subtracting 9 centres the 18-pixel icon on the label's middle.
                     graphics.method_52706(net.minecraft.class_10799.field_56883, label.icon(), cx - 9, y,
-                            MIN_ROW_HEIGHT, MIN_ROW_HEIGHT);
-                    int lineY = y + MIN_ROW_HEIGHT + ICON_TEXT_GAP;
+                            ICON_SIZE, ICON_SIZE);
+                    int lineY = y + ICON_SIZE + ICON_TEXT_GAP;
                     for (net.minecraft.class_5481 line : label.lines()) {
                         graphics.method_35719(font, line, cx, lineY, 0xFFFFFFFF);
                         lineY += LINE_HEIGHT;
@@ -149,7 +149,7 @@ public final class EffectHudRenderer {
          * Two label lines give 18 + 3 + 22 = 43.
          */
         int height() {
-            return MIN_ROW_HEIGHT + ICON_TEXT_GAP + lineCount * LINE_HEIGHT;
+            return ICON_SIZE + ICON_TEXT_GAP + lineCount * LINE_HEIGHT;
         }
     }
 }
